@@ -1,0 +1,6 @@
+// Stands in for the game.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public record PackOutput(Path getOutputFolder) {}

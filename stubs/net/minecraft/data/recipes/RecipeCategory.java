@@ -1,0 +1,4 @@
+// Stands in for the game.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory { MISC }

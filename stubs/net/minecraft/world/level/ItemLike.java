@@ -1,0 +1,6 @@
+// Stands in for the game.
+package net.minecraft.world.level;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ItemLike { ResourceLocation id(); }

@@ -1,0 +1,11 @@
+// Stands in for the game.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record Block(ResourceLocation id) implements ItemLike {
+    public BlockState defaultBlockState() { return new BlockState(this, Map.of()); }
+}
