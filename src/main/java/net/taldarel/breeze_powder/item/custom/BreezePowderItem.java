@@ -77,7 +77,7 @@ public class BreezePowderItem extends Item{
         // neighbours and sends the change to clients.
         if (level.getBlockState(blockpos).is(Blocks.WATER_CAULDRON)) {
             level.setBlock(blockpos, Blocks.POWDER_SNOW_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3), 3);
-            level.playSound(null, blockpos, SoundEvents.BUCKET_FILL_POWDER_SNOW, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.playSound(null, blockpos, SoundEvents.BUCKET_FILL_POWDER_SNOW, SoundSource.PLAYERS, 1.0F, 1.0F);
             // Particles only render client-side. x and z fall within the block, from +0 to +1, and
             // y is 1.0 to 1.5 above it.
             if (level.isClientSide) {
@@ -94,7 +94,7 @@ public class BreezePowderItem extends Item{
             return InteractionResult.sidedSuccess(level.isClientSide);
         } else if (level.getBlockState(blockpos).is(Blocks.ICE)) {
             level.setBlock(blockpos, Blocks.PACKED_ICE.defaultBlockState(), 3);
-            level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, SoundSource.PLAYERS, 1.0F, 1.0F);
             // Scans the 3x3x3 cube around the ice. The centre is already packed ice, so only
             // neighbours can change, and each water block freezes with a 40% chance.
             for (int x = -1; x <= 1; x++) {
@@ -125,7 +125,7 @@ public class BreezePowderItem extends Item{
             if (level.random.nextDouble() < 0.33) {
                 level.setBlock(blockpos, Blocks.BLUE_ICE.defaultBlockState(), 3);
             }
-            level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, SoundSource.PLAYERS, 1.0F, 1.0F);
             for (int x = -1; x <= 1; x++) {
                 for (int y = -1; y <= 1; y++) {
                     for (int z = -1; z <= 1; z++) {
@@ -170,7 +170,7 @@ public class BreezePowderItem extends Item{
                     // 300.
                     int newAir = Math.min(currentAir + 100, maxAir);
                     player.setAirSupply(newAir);
-                    level.playSound(null, player.blockPosition(), SoundEvents.BUBBLE_COLUMN_WHIRLPOOL_INSIDE, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 3.0F);
+                    level.playSound(null, player.blockPosition(), SoundEvents.BUBBLE_COLUMN_WHIRLPOOL_INSIDE, SoundSource.PLAYERS, 1.0F, 3.0F);
                     if (!player.isCreative()) {
                     itemstack.shrink(1);
                     }
@@ -178,7 +178,7 @@ public class BreezePowderItem extends Item{
                 if(player.isFallFlying()) {
                     // Adds 1.5 upward velocity to the current motion instead of replacing it.
                     player.setDeltaMovement(entity.getDeltaMovement().add(0.0D, 1.5D, 0.0D));
-                    level.playSound(null, player.blockPosition(), SoundEvents.WIND_CHARGE_BURST.value(), net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 2.0F);
+                    level.playSound(null, player.blockPosition(), SoundEvents.WIND_CHARGE_BURST.value(), SoundSource.PLAYERS, 1.0F, 2.0F);
                     if (level.isClientSide) {
                         for (int i = 0; i < 3; i++) {
                             double x = player.getX() + 0.5 + (level.random.nextDouble() - 0.5);
