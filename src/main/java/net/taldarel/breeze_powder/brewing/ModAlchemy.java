@@ -44,11 +44,9 @@ public class ModAlchemy {
     public static void registerBrewingRecipes(RegisterBrewingRecipesEvent event) {
         // Chain: awkward plus breeze powder gives levitation. The long and strong forms both brew
         // only from the base levitation potion.
-        PotionBrewing.Builder ResistancePotion = event.getBuilder();
-            ResistancePotion.addMix(Potions.AWKWARD, ModItems.BREEZE_POWDER.get(), LEVITATION_POTION);
-        PotionBrewing.Builder ResistancePotionLong = event.getBuilder();
-            ResistancePotionLong.addMix(LEVITATION_POTION, Items.REDSTONE, LEVITATION_POTION_LONG);
-        PotionBrewing.Builder ResistancePotionStrong = event.getBuilder();
-            ResistancePotionStrong.addMix(LEVITATION_POTION, Items.GLOWSTONE_DUST, LEVITATION_POTION_STRONG);
+        PotionBrewing.Builder builder = event.getBuilder();
+        builder.addMix(Potions.AWKWARD, ModItems.BREEZE_POWDER.get(), LEVITATION_POTION);
+        builder.addMix(LEVITATION_POTION, Items.REDSTONE, LEVITATION_POTION_LONG);
+        builder.addMix(LEVITATION_POTION, Items.GLOWSTONE_DUST, LEVITATION_POTION_STRONG);
     }
 }
