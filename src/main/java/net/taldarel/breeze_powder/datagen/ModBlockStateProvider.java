@@ -31,8 +31,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     /**
      * Builds a cube_all model using the block/<path> texture, plus a matching item model.
      */
-    private void BlockWithItem(DeferredBlock<Block> blockRegistryObject) {
-        ResourceLocation blockId = blockRegistryObject.getId();
+    private void blockWithItem(DeferredBlock<Block> blockRegistryObject) {
         simpleBlockWithItem(blockRegistryObject.get(), cubeAll(blockRegistryObject.get()));
     }
 }
