@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LayeredCauldronBlock;
 
@@ -73,10 +74,9 @@ public class BreezePowderItem extends Item{
         Player player = context.getPlayer();
         ItemStack itemstack = context.getItemInHand();
 
-        // A water cauldron at any fill level becomes a full powder snow cauldron. Flag 3 updates
-        // neighbours and sends the change to clients.
+        // A water cauldron at any fill level becomes a full powder snow cauldron.
         if (level.getBlockState(blockpos).is(Blocks.WATER_CAULDRON)) {
-            level.setBlock(blockpos, Blocks.POWDER_SNOW_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3), 3);
+            level.setBlock(blockpos, Blocks.POWDER_SNOW_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, LayeredCauldronBlock.MAX_FILL_LEVEL), Block.UPDATE_ALL);
             level.playSound(null, blockpos, SoundEvents.BUCKET_FILL_POWDER_SNOW, SoundSource.PLAYERS, 1.0F, 1.0F);
             // Particles only render client-side. x and z fall within the block, from +0 to +1, and
             // y is 1.0 to 1.5 above it.
@@ -93,7 +93,7 @@ public class BreezePowderItem extends Item{
             }
             return InteractionResult.sidedSuccess(level.isClientSide);
         } else if (level.getBlockState(blockpos).is(Blocks.ICE)) {
-            level.setBlock(blockpos, Blocks.PACKED_ICE.defaultBlockState(), 3);
+            level.setBlock(blockpos, Blocks.PACKED_ICE.defaultBlockState(), Block.UPDATE_ALL);
             level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, SoundSource.PLAYERS, 1.0F, 1.0F);
             // Scans the 3x3x3 cube around the ice. The centre is already packed ice, so only
             // neighbours can change, and each water block freezes with a 40% chance.
@@ -102,7 +102,7 @@ public class BreezePowderItem extends Item{
                     for (int z = -1; z <= 1; z++) {
                         BlockPos offsetPos = blockpos.offset(x, y, z);
                         if (level.getBlockState(offsetPos).is(Blocks.WATER) && level.random.nextDouble() < 0.4) {
-                            level.setBlock(offsetPos, Blocks.ICE.defaultBlockState(), 3);
+                            level.setBlock(offsetPos, Blocks.ICE.defaultBlockState(), Block.UPDATE_ALL);
                         }
                     }
                 }
@@ -123,7 +123,7 @@ public class BreezePowderItem extends Item{
             // Upgrades to blue ice only 33% of the time, but the sound, neighbour changes and item
             // cost apply either way.
             if (level.random.nextDouble() < 0.33) {
-                level.setBlock(blockpos, Blocks.BLUE_ICE.defaultBlockState(), 3);
+                level.setBlock(blockpos, Blocks.BLUE_ICE.defaultBlockState(), Block.UPDATE_ALL);
             }
             level.playSound(null, blockpos, SoundEvents.GLASS_PLACE, SoundSource.PLAYERS, 1.0F, 1.0F);
             for (int x = -1; x <= 1; x++) {
@@ -134,10 +134,10 @@ public class BreezePowderItem extends Item{
                         // 40% chance. One block gets at most one step per use.
                         if (level.getBlockState(offsetPos).is(Blocks.ICE)) {
                             if (level.random.nextDouble() < 0.3) {
-                                level.setBlock(offsetPos, Blocks.PACKED_ICE.defaultBlockState(), 3);
+                                level.setBlock(offsetPos, Blocks.PACKED_ICE.defaultBlockState(), Block.UPDATE_ALL);
                             }
                         } else if (level.getBlockState(offsetPos).is(Blocks.WATER) && level.random.nextDouble() < 0.4) {
-                            level.setBlock(offsetPos, Blocks.ICE.defaultBlockState(), 3);
+                            level.setBlock(offsetPos, Blocks.ICE.defaultBlockState(), Block.UPDATE_ALL);
                         }
                     }
                 }
