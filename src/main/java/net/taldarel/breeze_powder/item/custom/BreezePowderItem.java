@@ -45,6 +45,7 @@ public class BreezePowderItem extends Item{
      * Only players underwater or fall-flying start the drink. finishUsingItem acts on those same
      * two states, and otherwise use does nothing.
      */
+    @Override
     public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
         if(player.isUnderWater() || player.isFallFlying()) {
